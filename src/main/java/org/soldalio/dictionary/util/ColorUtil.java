@@ -34,8 +34,7 @@ public class ColorUtil {
         if (mImageView == null) {
             return;
         }
-        Drawable drawable = mImageView.getDrawable();
-        setColorState(drawable, colorResId);
+        setColorState(mImageView.getDrawable(), colorResId);
     }
 
     /**
